@@ -58,7 +58,7 @@ class ChatroomActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             chatroomStream.text = "...loading $chatroomLocatorProperty Chatroom!!"
         }
 
-        val url = "jdbc:mysql://203.0.113.10:3306/"
+        val url = getString(R.string.sql_url)
         val dbUsername = "DB_USERNAME"
         val dbPassword = "DB_PASSWORD"
 

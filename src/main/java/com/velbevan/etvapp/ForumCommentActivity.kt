@@ -61,7 +61,7 @@ class ForumCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() 
 
         MainScope().launch (Dispatchers.IO) {
             try {
-                DriverManager.getConnection("jdbc:mysql://203.0.113.10:3306/", "DB_USER", "DB_PASSWORD").use { connection ->
+                DriverManager.getConnection(getString(R.string.sql_url), "DB_USER", "DB_PASSWORD").use { connection ->
                     loadForumStream(forumHeader, forumThreadListView, connection)
                 }
             }
@@ -79,7 +79,7 @@ class ForumCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() 
             if (forumCommentTextview.length() > 0) {
                 launch (Dispatchers.IO) {
                     try {
-                        DriverManager.getConnection("jdbc:mysql://203.0.113.10:3306/", "DB_USER", "DB_PASSWORD").use { connection ->
+                        DriverManager.getConnection(getString(R.string.sql_url), "DB_USER", "DB_PASSWORD").use { connection ->
                             sendForumMessage(forumCommentTextview, connection)
                             reloadForumStream(forumHeader, connection)
                         }

@@ -90,7 +90,7 @@ class ForumThreadActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         MainScope().launch(Dispatchers.IO) {
             try {
                 val forumConnection =
-                    DriverManager.getConnection("jdbc:mysql://203.0.113.10:3306/", "DB_USER", "DB_PASSWORD")
+                    DriverManager.getConnection(getString(R.string.sql_url), "DB_USER", "DB_PASSWORD")
                 forumConnection.use {
                     loadForumStream(forumHeader, forumThreadListView, it)
                 }
@@ -130,7 +130,7 @@ class ForumThreadActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 launch(Dispatchers.IO) {
                     try {
                         val forumConnection =
-                            DriverManager.getConnection("jdbc:mysql://203.0.113.10:3306/", "DB_USER", "DB_PASSWORD")
+                            DriverManager.getConnection(getString(R.string.sql_url), "DB_USER", "DB_PASSWORD")
                         forumConnection.use {
                             sendForumMessage(forumCommentTextview, it)
                             reloadForumStream(forumHeader, it)

@@ -61,7 +61,7 @@ class LogInActivity : AppCompatActivity(), CoroutineScope by MainScope(){
             launch(Dispatchers.IO) {
                 try {
                     //connection string details
-                    val sqlUrl = "jdbc:mysql://203.0.113.10:3306/"
+                    val sqlUrl = getString(R.string.sql_url)
                     val sqlUsername = "DB_USERNAME"
                     val sqlPassword = "DB_PASSWORD"
                     //sql connection
