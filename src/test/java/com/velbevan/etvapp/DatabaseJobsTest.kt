@@ -75,12 +75,11 @@ class DatabaseJobsTest {
             items(thread.findViewById(R.id.forumThreadListView)).take(3))
 
         val stored = "SELECT username FROM u127795410_etv.forum WHERE forum = ? AND message = ?"
-        val input = thread.findViewById<EditText>(R.id.forumCommentMultiLineTextInput)
-        thread.findViewById<View>(R.id.msgSendFloatingActionButton).performClick()
-        input.setText("sent $token")
-        thread.findViewById<View>(R.id.msgSendFloatingActionButton).performClick()
+        val send = thread.findViewById<View>(R.id.msgSendFloatingActionButton)
+        assertAddsNoRow("u127795410_etv.forum") { send.performClick() }
+        thread.findViewById<EditText>(R.id.forumCommentMultiLineTextInput).setText("sent $token")
+        send.performClick()
         waitFor { query(stored, "hipHopTextBattleForum", "sent $token") == listOf("ann") }
-        assertEquals(listOf("3"), query("SELECT COUNT(*) FROM u127795410_etv.forum WHERE message LIKE ?", "%$token"))
     }
 
     @Test
@@ -136,10 +135,6 @@ class DatabaseJobsTest {
         waitFor { query(room, "ann", "entered $token") == listOf("Pop") }
 
         // The input is empty again: sending stores nothing.
-        val count = "SELECT COUNT(*) FROM example_etv.chatroom"
-        val before = query(count)
-        chat.findViewById<View>(R.id.sendButton).performClick()
-        Thread.sleep(500)
-        assertEquals(before, query(count))
+        assertAddsNoRow("example_etv.chatroom") { chat.findViewById<View>(R.id.sendButton).performClick() }
     }
 }

@@ -67,6 +67,16 @@ fun query(sql: String, vararg values: String): List<String> = database().use { c
     }
 }
 
+/** Checks that [action] adds no row to [table], given the time its background work would take. */
+fun assertAddsNoRow(table: String, action: () -> Unit) {
+    val count = "SELECT COUNT(*) FROM $table"
+    val before = query(count)
+    action()
+    Thread.sleep(500)
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(before, query(count))
+}
+
 /** Taps the entry at [position] of [list], as a finger on its row would. */
 fun tap(list: ListView, position: Int) {
     list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
