@@ -1,7 +1,6 @@
 package com.velbevan.etvapp
 
 import android.Manifest
-import android.view.LayoutInflater
 import android.view.View
 import android.webkit.WebView
 import android.widget.ListView
@@ -15,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The screens that open without the database: each test starts from the screen that opens the next. */
