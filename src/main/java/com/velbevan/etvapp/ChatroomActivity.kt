@@ -19,6 +19,8 @@ import java.sql.SQLException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class ChatroomActivity : AppCompatActivity(), CoroutineScope by MainScope() {
@@ -68,7 +70,7 @@ class ChatroomActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             fun loadChatroomStream(
                 connection: Connection
             ) {
-                while (true) {
+                while (isActive) {
                     try {
                         val sqlLoadStreamQuery =
                             "SELECT username, message FROM example_etv.chatroom WHERE chatroom = ? ORDER BY id DESC LIMIT 50"
@@ -82,6 +84,7 @@ class ChatroomActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                                     "    ${chatroomStreamRs.getString("message")}\n"
                         }
                         chatroomStreamProperty += "\n\nYou are now in the $chatroomLocatorProperty room."
+                        statement.close()
 
                         launch(Dispatchers.Main) {
                             chatroomStream.text = chatroomStreamProperty
@@ -226,5 +229,10 @@ class ChatroomActivity : AppCompatActivity(), CoroutineScope by MainScope() {
     override fun onBackPressed() {
         super.onBackPressed()
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancel()
     }
 }

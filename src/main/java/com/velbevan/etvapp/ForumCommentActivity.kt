@@ -166,7 +166,7 @@ class ForumCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() 
             sendForumMessageStatement.setString(2, usernameProperty)
             sendForumMessageStatement.setString(3, forumCommentTextview.text.toString())
             sendForumMessageStatement.executeUpdate()
-            forumCommentTextview.setText("")
+            launch(Dispatchers.Main) { forumCommentTextview.setText("") }
         }
         catch (ex: SQLException) {
             ex.printStackTrace()

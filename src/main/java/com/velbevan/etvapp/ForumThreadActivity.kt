@@ -238,7 +238,7 @@ class ForumThreadActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             sendStatement.setString(2, usernameProperty)
             sendStatement.setString(3, forumCommentTextview.text.toString())
             sendStatement.executeUpdate()
-            forumCommentTextview.text = ""
+            launch(Dispatchers.Main) { forumCommentTextview.text = "" }
         } catch (ex: SQLException) {
             ex.printStackTrace()
         } catch (ex: Exception) {

@@ -21,6 +21,7 @@ import java.sql.SQLException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class LogInActivity : AppCompatActivity(), CoroutineScope by MainScope(){
@@ -64,14 +65,14 @@ class LogInActivity : AppCompatActivity(), CoroutineScope by MainScope(){
                     val sqlUrl = getString(R.string.sql_url)
                     val sqlUsername = "DB_USERNAME"
                     val sqlPassword = "DB_PASSWORD"
+                    //set the sql login timeout to 10 sec
+                    DriverManager.setLoginTimeout(10)
                     //sql connection
                     val sqlConn = DriverManager.getConnection(
                         sqlUrl,
                         sqlUsername,
                         sqlPassword
                     )
-                    //set the sql login timeout to 10 sec
-                    DriverManager.setLoginTimeout(10)
                     //*the 'use' statements closes the resource when executed is done
                     sqlConn.use { conn ->
                         //run the sql username & password retrieval query
@@ -136,6 +137,7 @@ class LogInActivity : AppCompatActivity(), CoroutineScope by MainScope(){
                     "MultPerms",
                     "Need to accept perms!!"
                 )
+                return
             } else {
                 Log.d(
                     "MultPerms",
@@ -208,5 +210,10 @@ class LogInActivity : AppCompatActivity(), CoroutineScope by MainScope(){
         overridePendingTransition(
             android.R.anim.fade_in, android.R.anim.fade_out
         )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancel()
     }
 }

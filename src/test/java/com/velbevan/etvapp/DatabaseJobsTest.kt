@@ -11,6 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -116,7 +117,8 @@ class DatabaseJobsTest {
         execute(insert, "bob", "Pop", "pop $token")
         val home = open(StreamActivity::class.java)
         home.findViewById<View>(R.id.ChatroomButton).performClick()
-        val chat = open(nextScreen(home, ChatroomActivity::class.java))
+        val screen = Robolectric.buildActivity(ChatroomActivity::class.java, nextScreen(home, ChatroomActivity::class.java)).setup()
+        val chat = screen.get()
         val stream = chat.findViewById<TextView>(R.id.chatroomTextView)
         waitFor { "bob:\n    main $token" in stream.text }
         assertFalse("pop $token" in stream.text)
@@ -136,5 +138,11 @@ class DatabaseJobsTest {
 
         // The input is empty again: sending stores nothing.
         assertAddsNoRow("example_etv.chatroom") { chat.findViewById<View>(R.id.sendButton).performClick() }
+
+        // Leaving the screen ends its polling and closes its connection.
+        val connections = "SELECT COUNT(*) FROM information_schema.PROCESSLIST WHERE USER = ?"
+        val held = query(connections, "DB_USERNAME").single().toInt()
+        screen.destroy()
+        waitFor { query(connections, "DB_USERNAME") == listOf("${held - 1}") }
     }
 }
