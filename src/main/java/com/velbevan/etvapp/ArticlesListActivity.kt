@@ -41,10 +41,10 @@ class ArticlesListActivity : AppCompatActivity(), CoroutineScope by MainScope() 
             when (position) {
                 0 -> {
                     // welcome article
-                    val setMusicForumActivity = Intent(this, SingleArticleActivity::class.java)
-                    setMusicForumActivity.putExtra("User", usernameProperty)
-                    setMusicForumActivity.putExtra("Chatroom", chatroomLocatorProperty)
-                    startActivity(setMusicForumActivity)
+                    val setSingleArticleActivity = Intent(this, SingleArticleActivity::class.java)
+                    setSingleArticleActivity.putExtra("User", usernameProperty)
+                    setSingleArticleActivity.putExtra("Chatroom", chatroomLocatorProperty)
+                    startActivity(setSingleArticleActivity)
                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                 }
             }

@@ -303,12 +303,12 @@ class ForumThreadActivity : AppCompatActivity(), CoroutineScope by MainScope() {
     }
 
     fun setMusicArticlesActivity(v: View) {
-        val setMusicForumActivity = Intent(this, ArticlesListActivity::class.java)
+        val setArticlesListActivity = Intent(this, ArticlesListActivity::class.java)
 
         // Set Extras and start
-        setMusicForumActivity.putExtra("User", usernameProperty)
-        setMusicForumActivity.putExtra("Chatroom", chatroomLocatorProperty)
-        startActivity(setMusicForumActivity)
+        setArticlesListActivity.putExtra("User", usernameProperty)
+        setArticlesListActivity.putExtra("Chatroom", chatroomLocatorProperty)
+        startActivity(setArticlesListActivity)
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
     }
 

@@ -89,11 +89,11 @@ class MusicActivity : AppCompatActivity() {
     }
 
     fun setMusicArticlesActivity(v: View) {
-        val setMusicUserAccountActivity = Intent(this, ArticlesListActivity::class.java)
+        val setArticlesListActivity = Intent(this, ArticlesListActivity::class.java)
 
-        setMusicUserAccountActivity.putExtra("User", usernameProperty)
-        setMusicUserAccountActivity.putExtra("Chatroom", chatroomLocatorProperty)
-        startActivity(setMusicUserAccountActivity)
+        setArticlesListActivity.putExtra("User", usernameProperty)
+        setArticlesListActivity.putExtra("Chatroom", chatroomLocatorProperty)
+        startActivity(setArticlesListActivity)
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
     }
 

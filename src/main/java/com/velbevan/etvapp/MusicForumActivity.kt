@@ -49,10 +49,10 @@ class MusicForumActivity : AppCompatActivity() {
 
                 // Position 0 is "Music Forum".
                 0 -> {
-                        val setForumThreadActivity = Intent(this, MusicMusicForumActivity::class.java)
-                        setForumThreadActivity.putExtra("User", usernameProperty)
-                        setForumThreadActivity.putExtra("Chatroom", chatroomLocatorProperty)
-                        startActivity(setForumThreadActivity)
+                        val setMusicMusicForumActivity = Intent(this, MusicMusicForumActivity::class.java)
+                        setMusicMusicForumActivity.putExtra("User", usernameProperty)
+                        setMusicMusicForumActivity.putExtra("Chatroom", chatroomLocatorProperty)
+                        startActivity(setMusicMusicForumActivity)
                         // This call has to follow startActivity directly, or the fade does not
                         // apply to this launch.
                         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
@@ -110,11 +110,11 @@ class MusicForumActivity : AppCompatActivity() {
     }
 
     fun setMusicArticlesActivity(v: View) {
-        val setMusicUserAccountActivity = Intent(this, ArticlesListActivity::class.java)
+        val setArticlesListActivity = Intent(this, ArticlesListActivity::class.java)
 
-        setMusicUserAccountActivity.putExtra("User", usernameProperty)
-        setMusicUserAccountActivity.putExtra("Chatroom", chatroomLocatorProperty)
-        startActivity(setMusicUserAccountActivity)
+        setArticlesListActivity.putExtra("User", usernameProperty)
+        setArticlesListActivity.putExtra("Chatroom", chatroomLocatorProperty)
+        startActivity(setArticlesListActivity)
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
     }
 }

@@ -136,11 +136,11 @@ class MusicIndustryForumActivity : AppCompatActivity() {
     }
 
     fun setMusicArticlesActivity(v: View) {
-        val setMusicForumActivity = Intent(this, ArticlesListActivity::class.java)
+        val setArticlesListActivity = Intent(this, ArticlesListActivity::class.java)
 
-        setMusicForumActivity.putExtra("User", usernameProperty)
-        setMusicForumActivity.putExtra("Chatroom", chatroomLocatorProperty)
-        startActivity(setMusicForumActivity)
+        setArticlesListActivity.putExtra("User", usernameProperty)
+        setArticlesListActivity.putExtra("Chatroom", chatroomLocatorProperty)
+        startActivity(setArticlesListActivity)
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
     }
 }

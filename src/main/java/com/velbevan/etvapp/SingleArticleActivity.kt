@@ -90,10 +90,10 @@ class SingleArticleActivity : AppCompatActivity(), CoroutineScope by MainScope()
     }
 
     fun setMusicArticlesActivity(v: View) {
-        val setMusicForumActivity = Intent(this, ArticlesListActivity::class.java)
-        setMusicForumActivity.putExtra("User", usernameProperty)
-        setMusicForumActivity.putExtra("Chatroom", chatroomLocatorProperty)
-        startActivity(setMusicForumActivity)
+        val setArticlesListActivity = Intent(this, ArticlesListActivity::class.java)
+        setArticlesListActivity.putExtra("User", usernameProperty)
+        setArticlesListActivity.putExtra("Chatroom", chatroomLocatorProperty)
+        startActivity(setArticlesListActivity)
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
     }
 
