@@ -36,14 +36,14 @@ class ChatroomActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         val username = receiveBundle?.getString("User").also { usernameProperty = it.toString() }
         chatroomLocatorProperty = receiveBundle?.getString("Chatroom").toString()
 
-        val chatroomStream = findViewById<View>(R.id.chatroomTextView) as TextView
-        val chatroomInput = findViewById<View>(R.id.ChatroomInputFieldParent) as EditText
-        val chatroomSendButton = findViewById<View>(R.id.sendButton) as TextView
-        val chatroomScrollView = findViewById<View>(R.id.ChatroomScrollView) as ScrollView
+        val chatroomStream = findViewById<TextView>(R.id.chatroomTextView)
+        val chatroomInput = findViewById<EditText>(R.id.ChatroomInputFieldParent)
+        val chatroomSendButton = findViewById<TextView>(R.id.sendButton)
+        val chatroomScrollView = findViewById<ScrollView>(R.id.ChatroomScrollView)
 
-        val chatroomMain = findViewById<View>(R.id.chatroomMainTab) as ImageView
-        val chatroomHipHop = findViewById<View>(R.id.chatroomHipHopTab) as ImageView
-        val chatroomPop = findViewById<View>(R.id.chatroomPopTab) as ImageView
+        val chatroomMain = findViewById<ImageView>(R.id.chatroomMainTab)
+        val chatroomHipHop = findViewById<ImageView>(R.id.chatroomHipHopTab)
+        val chatroomPop = findViewById<ImageView>(R.id.chatroomPopTab)
         chatroomMain.setOnClickListener {
             chatroomLocatorProperty = "Main"
             Toast.makeText(this, "Loading..", Toast.LENGTH_SHORT).show()
@@ -95,7 +95,7 @@ class ChatroomActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                         ex.printStackTrace()
                     }
                     Thread.sleep(200)
-                    chatroomScrollView.post { chatroomScrollView.scrollTo(0, chatroomScrollView.getHeight()) }
+                    chatroomScrollView.post { chatroomScrollView.scrollTo(0, chatroomScrollView.height) }
                 }
             }
             try {
@@ -111,7 +111,7 @@ class ChatroomActivity : AppCompatActivity(), CoroutineScope by MainScope() {
 
         chatroomSendButton.setOnClickListener {
             if (chatroomInput.length() > 0) {
-                val chatInputField = chatroomInput.getText()
+                val chatInputField = chatroomInput.text
                 chatroomInput.setText(null)
 
                 launch(Dispatchers.IO) {
@@ -153,7 +153,7 @@ class ChatroomActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                             launch(Dispatchers.Main) {
                                 chatroomStream.text = chatroomStreamProperty
                                 chatroomScrollView.post {
-                                    chatroomScrollView.scrollTo(0, chatroomScrollView.getHeight() + 500)
+                                    chatroomScrollView.scrollTo(0, chatroomScrollView.height + 500)
                                 }
                             }
                         } catch (ex: SQLException) {

@@ -152,7 +152,7 @@ class ForumCommentActivity : AppCompatActivity(), CoroutineScope by MainScope() 
     }
 
     private fun commentStringFormat() {
-        for (item: kotlin.Int in messageFieldListProperty.indices) {
+        for (item in messageFieldListProperty.indices) {
             val forumPostString = usernameFieldListProperty[item] + ":\n    " + messageFieldListProperty[item]
             commentStreamStringListProperty = commentStreamStringListProperty + forumPostString
         }

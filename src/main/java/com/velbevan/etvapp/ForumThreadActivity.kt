@@ -31,9 +31,9 @@ class ForumThreadActivity : AppCompatActivity(), CoroutineScope by MainScope() {
 
     var commentStreamStringListProperty = listOf<String>()
 
-    var idFieldListProperty: List<Double> = mutableListOf()
-    var usernameFieldListProperty: List<String> = mutableListOf()
-    var messageFieldListProperty: List<String> = mutableListOf()
+    var idFieldListProperty: MutableList<Double> = mutableListOf()
+    var usernameFieldListProperty: MutableList<String> = mutableListOf()
+    var messageFieldListProperty: MutableList<String> = mutableListOf()
 
     override fun onBackPressed(){
         super.onBackPressed()
@@ -159,12 +159,9 @@ class ForumThreadActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             forumStreamRsProperty = loadStatement.executeQuery()
             forumStreamRsProperty.use {
                 while (forumStreamRsProperty.next()) {
-                    (idFieldListProperty as MutableList<Double>)
-                        .add(forumStreamRsProperty.getDouble("id"))
-                    (usernameFieldListProperty as MutableList<String>)
-                        .add(forumStreamRsProperty.getString("username"))
-                    (messageFieldListProperty as MutableList<String>)
-                        .add(forumStreamRsProperty.getString("message"))
+                    idFieldListProperty.add(forumStreamRsProperty.getDouble("id"))
+                    usernameFieldListProperty.add(forumStreamRsProperty.getString("username"))
+                    messageFieldListProperty.add(forumStreamRsProperty.getString("message"))
                 }
             }
             commentStreamStringListProperty = mutableListOf(forumHeader)
@@ -198,12 +195,9 @@ class ForumThreadActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             forumStreamRsProperty = loadStatement.executeQuery()
             forumStreamRsProperty.use {
                 while (forumStreamRsProperty.next()) {
-                    (idFieldListProperty as MutableList<Double>)
-                        .add(forumStreamRsProperty.getDouble("id"))
-                    (usernameFieldListProperty as MutableList<String>)
-                        .add(forumStreamRsProperty.getString("username"))
-                    (messageFieldListProperty as MutableList<String>)
-                        .add(forumStreamRsProperty.getString("message"))
+                    idFieldListProperty.add(forumStreamRsProperty.getDouble("id"))
+                    usernameFieldListProperty.add(forumStreamRsProperty.getString("username"))
+                    messageFieldListProperty.add(forumStreamRsProperty.getString("message"))
                 }
             }
             commentStreamStringListProperty = mutableListOf(forumHeader)
