@@ -24,10 +24,8 @@ class ArticlesListActivity : AppCompatActivity(), CoroutineScope by MainScope() 
 
         //receive intent data
         val receiveBundle: Bundle? = intent.extras
-        val userData = receiveBundle?.getString("User")
-        usernameProperty = userData.toString()
-        val chatroomLocator = receiveBundle?.getString("Chatroom")
-        chatroomLocatorProperty = chatroomLocator.toString()
+        usernameProperty = receiveBundle?.getString("User").toString()
+        chatroomLocatorProperty = receiveBundle?.getString("Chatroom").toString()
         val musicArticlesListView = findViewById<ListView>(R.id.musicArticlesListView)
         val list: MutableList<String> = mutableListOf("e tv Articles: Welcome Article.")
         val listViewAdapter = ArrayAdapter<String>(
